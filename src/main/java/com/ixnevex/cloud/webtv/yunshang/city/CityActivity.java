@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.city;
+
+import android.app.Activity;
+
+public class CityActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.news.live.teletext.detail;
+
+import android.app.Activity;
+
+public class TeleTextActivity extends Activity {
+}

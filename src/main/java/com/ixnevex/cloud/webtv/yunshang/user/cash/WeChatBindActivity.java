@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.user.cash;
+
+import android.app.Activity;
+
+public class WeChatBindActivity extends Activity {
+}

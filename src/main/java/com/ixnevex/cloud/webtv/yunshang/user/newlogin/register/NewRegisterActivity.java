@@ -1,0 +1,6 @@
+package com.ixnevex.cloud.webtv.yunshang.user.newlogin.register;
+
+import android.app.Activity;
+
+public class NewRegisterActivity extends Activity {
+}
