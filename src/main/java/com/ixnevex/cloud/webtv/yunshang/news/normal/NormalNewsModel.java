@@ -294,7 +294,7 @@ public class NormalNewsModel implements NormalNewsContract.NormalModel{
                 .addParams("Title", content)
                 .addParams("catalogId", catalogId)
                 .addParams("catalogType", catalogType)
-                .addParams("articleId", articleType)
+                .addParams("articleId", articleId)
                 .addParams("commentUser", userName)
                 .addParams("content", content)
                 .addParams("ip", "127.0.0.1")
