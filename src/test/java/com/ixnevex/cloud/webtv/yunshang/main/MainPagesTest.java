@@ -52,7 +52,7 @@ public class MainPagesTest extends PageCase {
         answers.put("adv/getHomeAdv", "{\"code\":200,\"data\":[]}");
         Activity page = Screens.open("main");
         assertShows(page, "网络异常，加载失败！");
-        assertEquals(View.GONE, page.findViewById(R.id.banner).getVisibility());
+        assertTrue(Screens.idleUntil(() -> page.findViewById(R.id.banner).getVisibility() == View.GONE));
     }
 
     @Test
