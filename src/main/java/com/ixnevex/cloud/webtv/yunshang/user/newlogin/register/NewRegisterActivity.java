@@ -19,7 +19,7 @@ public class NewRegisterActivity extends Activity implements NewRegisterContract
         final EditText password = findViewById(R.id.password);
         final EditText nickname = findViewById(R.id.nickname);
         final EditText captcha = findViewById(R.id.captcha);
-        final String code = getIntent().getStringExtra("code") == null ? "" : getIntent().getStringExtra("code");
+        final String code = getIntent().getExtras().getString("code", "");
         final NewRegisterPresenterModel presenter = new NewRegisterPresenterModel(this);
         findViewById(R.id.getCode).setOnClickListener(v -> presenter.getCode(phone.getText().toString()));
         findViewById(R.id.register).setOnClickListener(v -> presenter.goRegister(phone.getText().toString(),
