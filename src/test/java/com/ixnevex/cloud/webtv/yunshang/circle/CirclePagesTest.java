@@ -37,6 +37,11 @@ public class CirclePagesTest extends PageCase {
 
     @Test
     public void topicShowsWithCommentsAndTakesALike() {
+        answers.put("topicInfo", "{\"code\":210}");
+        answers.put("getPostInfo", "{\"code\":200,\"data\":[]}");
+        Activity refused = Screens.open("circle_detail", "topicId", "12");
+        assertShows(refused, "圈子操作失败（错误码210）");
+        click(refused, R.id.follow);
         Activity page = openTopic();
         answers.put("loveTopic", "{\"code\":200}");
         click(page, R.id.love);

@@ -71,6 +71,20 @@ public class MainPagesTest extends PageCase {
     }
 
     @Test
+    public void circleCommentAnswerAfterSwitchingToFriendsStillToasts() {
+        answers.put("homePage", MOMENTS);
+        answers.put("createPost", "{\"code\":155}");
+        Activity page = openHome();
+        click(page, R.id.circle);
+        assertShows(page, "小李：晚霞");
+        ((ListView) page.findViewById(R.id.list)).performItemClick(null, 0, 0);
+        click(page, R.id.send);
+        click(page, R.id.friend);
+        page.getFragmentManager().executePendingTransactions();
+        assertToast("您已经被管理员限制言论！");
+    }
+
+    @Test
     public void friendTabFollowsThenUnfollows() {
         answers.put("newFriends", "{\"code\":200,\"data\":[{\"username\":\"u1\",\"nickname\":\"小张\"},{\"username\":\"u2\",\"nickname\":\"小赵\"}]}");
         answers.put("friendTends", MOMENTS);

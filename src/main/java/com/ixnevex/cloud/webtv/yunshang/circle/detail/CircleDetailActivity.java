@@ -53,7 +53,6 @@ public class CircleDetailActivity extends Activity implements CircleDetailContra
             return true;
         });
         presenter = new CircleDetailPresenter(this);
-        findViewById(R.id.follow).setOnClickListener(v -> presenter.doFollow(topic.getUsername()));
         loveButton.setOnClickListener(v -> {
             if (love) {
                 presenter.undoLove(topicId);
@@ -61,7 +60,6 @@ public class CircleDetailActivity extends Activity implements CircleDetailContra
                 presenter.doLove(topicId);
             }
         });
-        findViewById(R.id.message).setOnClickListener(v -> presenter.checkShield(topic.getUsername()));
         findViewById(R.id.delete).setOnClickListener(v -> presenter.deleteTopic(topicId));
         findViewById(R.id.more).setOnClickListener(v -> presenter.getComment(topicId,
                 posts.isEmpty() ? "0" : posts.get(posts.size() - 1).getPostId()));
@@ -95,6 +93,8 @@ public class CircleDetailActivity extends Activity implements CircleDetailContra
     @Override
     public void setDetail(CircleTopicBean topic) {
         this.topic = topic;
+        findViewById(R.id.follow).setOnClickListener(v -> presenter.doFollow(topic.getUsername()));
+        findViewById(R.id.message).setOnClickListener(v -> presenter.checkShield(topic.getUsername()));
         showLove(topic.isLove(), topic.getLoveNum());
     }
 

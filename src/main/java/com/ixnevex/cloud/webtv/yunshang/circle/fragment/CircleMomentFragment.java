@@ -48,7 +48,7 @@ public class CircleMomentFragment extends Fragment implements CircleMomentContra
     }
 
     private void toast(String message) {
-        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(AppContext.getApp(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -69,8 +69,6 @@ public class NormalNewsActivity extends Activity implements NormalNewsContract.N
                 presenter.like(newsId);
             }
         });
-        findViewById(R.id.send).setOnClickListener(v -> presenter.sendComment(news.getId(), news.getCatalogId(),
-                news.getCatalogType(), news.getArticleType(), userName, input.getText().toString()));
         presenter.getDetail(newsId);
         presenter.getComment(newsId);
         presenter.count(newsId);
@@ -102,6 +100,8 @@ public class NormalNewsActivity extends Activity implements NormalNewsContract.N
     @Override
     public void setDetail(JsonNormalNews.News news) {
         this.news = news;
+        findViewById(R.id.send).setOnClickListener(v -> presenter.sendComment(news.getId(), news.getCatalogId(),
+                news.getCatalogType(), news.getArticleType(), userName, input.getText().toString()));
         title.setText(news.getTitle());
         content.setText(news.getContent());
         showCollect(news.isCollect());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ixnevex.cloud.webtv.yunshang.R;
+import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
 import com.ixnevex.cloud.webtv.yunshang.entity.CircleTopicBean;
 import com.ixnevex.cloud.webtv.yunshang.entity.FriendBean;
 
@@ -56,7 +57,7 @@ public class FriendMomentFragment extends Fragment implements FriendMomentContra
     }
 
     private void toast(String message) {
-        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(AppContext.getApp(), message, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class HomeListFragment extends Fragment implements HomeListContract.HomeL
     @Override
     public void setError(int code, String message) {
         if (code == 3) {
-            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(AppContext.getApp(), message, Toast.LENGTH_SHORT).show();
         } else {
             error.setText(message);
         }
