@@ -58,8 +58,12 @@ public class MainPagesTest extends PageCase {
     @Test
     public void circleTabShowsMomentsAndComments() {
         answers.put("homePage", MOMENTS);
+        answers.put("newFriends", "{\"code\":200,\"data\":[{\"username\":\"u1\",\"nickname\":\"小张\"}]}");
         Activity page = openHome();
+        click(page, R.id.friend);
+        page.getFragmentManager().executePendingTransactions();
         click(page, R.id.circle);
+        page.getFragmentManager().executePendingTransactions();
         assertShows(page, "小李：晚霞", "小王：爬山");
         ((ListView) page.findViewById(R.id.list)).performItemClick(null, 1, 1);
         answers.put("createPost", "{\"code\":155}");

@@ -65,10 +65,10 @@ public class FriendMomentFragment extends Fragment implements FriendMomentContra
         for (int i = 0; i < list.size(); i++) {
             final FriendBean friend = list.get(i);
             final int position = i;
-            LinearLayout row = new LinearLayout(getActivity());
-            TextView name = new TextView(getActivity());
+            LinearLayout row = new LinearLayout(friends.getContext());
+            TextView name = new TextView(friends.getContext());
             name.setText(friend.getNickname());
-            final ImageView follow = new ImageView(getActivity());
+            final ImageView follow = new ImageView(friends.getContext());
             follow.setImageResource(R.drawable.follow);
             follow.setOnClickListener(v -> {
                 if (followed.contains(position)) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ixnevex.cloud.webtv.yunshang.R;
+import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
 import com.ixnevex.cloud.webtv.yunshang.entity.LuckRecordBean;
 import com.ixnevex.cloud.webtv.yunshang.entity.NewsBean;
 import com.ixnevex.cloud.webtv.yunshang.entity.SectionBean;
@@ -122,6 +123,6 @@ public class LuckDrawFragment extends Fragment implements LuckDrawFragmentContra
 
     @Override
     public void commentResult(boolean success, String message) {
-        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(AppContext.getApp(), message, Toast.LENGTH_SHORT).show();
     }
 }
