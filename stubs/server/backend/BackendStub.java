@@ -1,10 +1,11 @@
-// Plain stand-in for the app's servers (the *.example hosts), which can't be had here. It keeps no
-// state: it answers each request with the text it holds for the request's key, and nothing more.
-// The app reaches it as its HTTP proxy, so each request line carries the full URL.
+// Plain stand-in for the app's servers (the *.example hosts), which can't be had here. It answers
+// each request with the text it holds for the request's key, and keeps the last parameters that
+// each key received. The app reaches it as its HTTP proxy, so each request line carries the full URL.
 //
 // The key is the "method" parameter (query, form body or decrypted body), else the URL path's last
 // two segments. An encrypted body (Base64 DESede under prefix + timestamp + suffix) is opened with
-// the key pairs that the app uses, and the answer goes back encrypted under the same key.
+// the key pairs that the app uses, read as form parameters, and the answer goes back encrypted
+// under the same key.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,6 +24,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
 
 import javax.crypto.Cipher;
@@ -34,6 +36,7 @@ public class BackendStub {
             {"KEY_PREFIX", "KEY_SUFFIX"}, {"Z5", "YOUR_COMPANY_KEY"}, {"<KEY_PREFIX>", "<KEY_SUFFIX>"}};
 
     private final Map<String, String> answers;
+    public final Map<String, Map<String, String>> received = new ConcurrentHashMap<>();
     private HttpServer server;
 
     public BackendStub(Map<String, String> answers) {
@@ -66,26 +69,29 @@ public class BackendStub {
     private void answer(HttpExchange exchange) throws IOException {
         URI uri = exchange.getRequestURI();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        Map<String, String> query = params(uri.getRawQuery(), true);
-        String key = query.get("method");
+        Map<String, String> params = params(uri.getRawQuery());
+        String key = params.get("method");
         String secretKey = null;
-        if (key == null && query.containsKey("timestamp") && !body.isEmpty()) {
+        if (key == null && params.containsKey("timestamp") && !body.isEmpty()) {
             for (String[] pair : KEY_PAIRS) {
-                String text = decrypt(pair[0] + query.get("timestamp") + pair[1], body);
+                String text = decrypt(pair[0] + params.get("timestamp") + pair[1], body);
                 if (text != null && text.contains("siteId")) {
-                    secretKey = pair[0] + query.get("timestamp") + pair[1];
-                    key = params(text, false).get("method");
+                    secretKey = pair[0] + params.get("timestamp") + pair[1];
+                    params = params(text);
+                    key = params.get("method");
                     break;
                 }
             }
         } else if (key == null) {
-            key = params(body, true).get("method");
+            params = params(body);
+            key = params.get("method");
         }
         if (key == null) {
             String[] segments = uri.getPath().split("/");
             key = segments.length > 2 ? segments[segments.length - 2] + "/" + segments[segments.length - 1]
                     : segments[segments.length - 1];
         }
+        received.put(key, params);
         String answer = answers.get(key);
         if (answer == null) {
             exchange.sendResponseHeaders(404, -1);
@@ -100,7 +106,7 @@ public class BackendStub {
         }
     }
 
-    private static Map<String, String> params(String text, boolean encoded) {
+    private static Map<String, String> params(String text) {
         Map<String, String> params = new HashMap<>();
         if (text == null) {
             return params;
@@ -108,7 +114,7 @@ public class BackendStub {
         for (String param : text.split("&")) {
             String[] pair = param.split("=", 2);
             String value = pair.length > 1 ? pair[1] : "";
-            params.put(pair[0], encoded ? URLDecoder.decode(value, StandardCharsets.UTF_8) : value);
+            params.put(pair[0], URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return params;
     }

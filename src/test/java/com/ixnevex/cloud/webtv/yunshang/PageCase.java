@@ -35,6 +35,10 @@ public abstract class PageCase {
         backend.stop();
     }
 
+    protected String sent(String key, String name) {
+        return backend.received.get(key).get(name);
+    }
+
     protected static void assertShows(Activity page, String... texts) {
         for (String text : texts) {
             assertTrue(text + " in:\n" + Screens.text(page), Screens.shows(page, text));

@@ -59,8 +59,10 @@ public class CirclePagesTest extends PageCase {
         list.performItemClick(null, 0, 0);
         click(page, R.id.send);
         assertToast("评论成功！（回复小王）");
+        type(page, R.id.input, "1+1=2");
         click(page, R.id.send);
         assertToast("评论成功！");
+        assertEquals("1+1=2", sent("createPost", "content"));
     }
 
     @Test

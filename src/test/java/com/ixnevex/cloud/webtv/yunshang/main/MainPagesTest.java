@@ -70,8 +70,10 @@ public class MainPagesTest extends PageCase {
         click(page, R.id.send);
         assertToast("您已经被管理员限制言论！");
         answers.put("createPost", "{\"code\":200,\"data\":{\"postId\":\"5\"}}");
+        type(page, R.id.input, "1+1=2");
         click(page, R.id.send);
         assertToast("评论成功！");
+        assertEquals("1+1=2", sent("createPost", "content"));
     }
 
     @Test
@@ -89,7 +91,7 @@ public class MainPagesTest extends PageCase {
     }
 
     @Test
-    public void friendTabFollowsThenUnfollows() {
+    public void friendTabFollowsUnfollowsAndComments() {
         answers.put("newFriends", "{\"code\":200,\"data\":[{\"username\":\"u1\",\"nickname\":\"小张\"},{\"username\":\"u2\",\"nickname\":\"小赵\"}]}");
         answers.put("friendTends", MOMENTS);
         answers.put("follow", "{\"code\":200}");
@@ -103,5 +105,11 @@ public class MainPagesTest extends PageCase {
         assertTrue(Screens.idleUntil(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.followed));
         follow.performClick();
         assertTrue(Screens.idleUntil(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.follow));
+        answers.put("createPost", "{\"code\":200,\"data\":{\"postId\":\"5\"}}");
+        ((ListView) page.findViewById(R.id.list)).performItemClick(null, 0, 0);
+        type(page, R.id.input, "1+1=2");
+        click(page, R.id.send);
+        assertToast("评论成功！");
+        assertEquals("1+1=2", sent("createPost", "content"));
     }
 }

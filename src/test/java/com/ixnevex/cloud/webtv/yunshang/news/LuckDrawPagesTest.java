@@ -23,16 +23,22 @@ public class LuckDrawPagesTest extends PageCase {
     }
 
     @Test
-    public void noWinningsAndNoTicketsAreNotErrors() {
+    public void queriesTellNoneFromAFailure() {
         answers.put("luckDraw/queryInfo", "{\"code\":202}");
-        answers.put("luckDraw/queryTickets", "{\"code\":200,\"data\":[]}");
+        answers.put("luckDraw/queryTickets", "{\"code\":500}");
         Activity page = openLuckDraw();
         assertShows(page, "第3期");
         type(page, R.id.phone, "13800000000");
         click(page, R.id.query);
         assertShows(page, "暂无中奖信息！");
         click(page, R.id.tickets);
+        assertShows(page, "查询失败，请稍后再试！");
+        answers.put("luckDraw/queryTickets", "{\"code\":200,\"data\":[]}");
+        click(page, R.id.tickets);
         assertShows(page, "暂无摇奖券！");
+        answers.put("luckDraw/queryInfo", "{\"code\":500}");
+        click(page, R.id.query);
+        assertShows(page, "查询失败，请稍后再试！");
     }
 
     @Test
@@ -45,7 +51,7 @@ public class LuckDrawPagesTest extends PageCase {
     }
 
     @Test
-    public void winnerRecordsTellNoneFromNoMore() {
+    public void winnerRecordsTellNoneFromNoMoreAndFailure() {
         answers.put("luckDraw/queryInfo", "{\"code\":200,\"data\":[{\"id\":\"9\",\"prize\":\"电饭煲\",\"time\":\"12月1日\"},"
                 + "{\"id\":\"8\",\"prize\":\"雨伞\",\"time\":\"11月2日\"}]}");
         Activity page = Screens.open("luck_draw_winner", "phoneNum", "13800000000");
@@ -54,5 +60,7 @@ public class LuckDrawPagesTest extends PageCase {
         click(page, R.id.more);
         assertToast("没有更多中奖信息！");
         assertShows(Screens.open("luck_draw_winner", "phoneNum", "13800000000"), "暂无任何中奖信息！");
+        answers.put("luckDraw/queryInfo", "{\"code\":500,\"data\":[]}");
+        assertShows(Screens.open("luck_draw_winner", "phoneNum", "13800000000"), "查询失败！");
     }
 }

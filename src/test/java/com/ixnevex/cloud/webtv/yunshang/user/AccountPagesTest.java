@@ -69,9 +69,13 @@ public class AccountPagesTest extends PageCase {
         type(page, R.id.phone, "13800000000");
         click(page, R.id.getCode);
         assertToast("验证码已发送！");
+        type(page, R.id.password, "a+b&c");
+        type(page, R.id.nickname, "大&小");
         click(page, R.id.register);
         assertToast("注册成功！");
         assertEquals("13800000000", AppContext.getApp().getConfData().get("userName"));
+        assertEquals("a+b&c", sent("user/newMobileRegister", "password"));
+        assertEquals("大&小", sent("user/newMobileRegister", "nickname"));
     }
 
     @Test

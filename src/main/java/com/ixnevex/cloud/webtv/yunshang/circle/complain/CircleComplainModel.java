@@ -1,5 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.complain;
 
+import android.net.Uri;
+
 import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
 import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.JsonGenericsSerializator;
@@ -34,7 +36,7 @@ public class CircleComplainModel implements CircleComplainContract.ComplainModel
                 + "&username=" + userName
                 + "&objectId=" + objectId
                 + "&type=" + type
-                + "&content=" + content
+                + "&content=" + Uri.encode(content)
                 + "&dstUsername=" + dstUsername;
         OkHttpUtils
                 .postByte()

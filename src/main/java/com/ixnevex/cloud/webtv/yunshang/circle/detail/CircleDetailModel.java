@@ -1,5 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.detail;
 
+import android.net.Uri;
+
 import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
 import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.JsonGenericsSerializator;
@@ -205,7 +207,7 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
                 + "&method=createPost"
                 + "&username=" + userName
                 + "&topicId=" + topicId
-                + "&content=" + content
+                + "&content=" + Uri.encode(content)
                 + "&reply=" + dstUsername;
         OkHttpUtils
                 .postByte()

@@ -1,5 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.fragment;
 
+import android.net.Uri;
+
 import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.JsonGenericsSerializator;
 import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
@@ -89,7 +91,7 @@ public class CircleMomentModel implements CircleMomentContract.CircleMomentModel
                 "&method=createPost"+
                 "&username="+name+
                 "&topicId="+postId+
-                "&content="+content+
+                "&content="+Uri.encode(content)+
                 "&reply="+toUsername;
         String data = DESedeUtil.encryptMode(key,stringBuilder);
 

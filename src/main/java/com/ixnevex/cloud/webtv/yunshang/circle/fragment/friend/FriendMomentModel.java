@@ -1,5 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.circle.fragment.friend;
 
+import android.net.Uri;
 import android.util.Log;
 import android.widget.ImageView;
 
@@ -202,7 +203,7 @@ public class FriendMomentModel implements FriendMomentContract.FriendModel {
                 "&username="+name+
                 "&reply="+toUsername+
                 "&topicId="+postId+
-                "&content="+content;
+                "&content="+Uri.encode(content);
         String data = DESedeUtil.encryptMode(key,stringBuilder);
 
         OkHttpUtils.postByte()

@@ -48,7 +48,7 @@ public class LuckDrawWinnerDetailModel implements LuckDrawWinnerDetailContract.L
                                 mPresenter.setQueryInfoSuccess(true, response.getData());
                             }
 
-                        } else if (response.getCode() == 202 || response.getData().size() < 1) {
+                        } else if (response.getCode() == 202 || response.getCode() == 200) {
                             if ("0".equals(lastId)) {
                                 mPresenter.setQueryInfoError(2, "暂无任何中奖信息！");
                             } else {

@@ -126,8 +126,8 @@ public class LuckDrawFragmentModel implements LuckDrawFragmentContract.LuckDrawM
     }
 
     /**
-     * Only the first page is requested (lastId "0"). A 200 with records passes true. A 202, or an
-     * empty list, passes false with null, which means no winnings rather than a failure. Only
+     * Only the first page is requested (lastId "0"). A 200 with records passes true. A 202, or a 200
+     * with an empty list, passes false with null, which means no winnings rather than a failure. Only
      * other server codes become error 1.
      */
     @Override
@@ -148,7 +148,7 @@ public class LuckDrawFragmentModel implements LuckDrawFragmentContract.LuckDrawM
                     public void onResponse(JsonLuckDrawQueryInfo response, int id) {
                         if (response.getCode() == 200 && response.getData().size() > 0) {
                             mPresenter.setQueryInfoSuccess(true, response.getData());
-                        } else if (response.getCode() == 202 || response.getData().size() < 1) {
+                        } else if (response.getCode() == 202 || response.getCode() == 200) {
                             mPresenter.setQueryInfoSuccess(false, null);
                         } else {
                             mPresenter.setQueryInfoError(1, "查询失败，请稍后再试！");
@@ -180,7 +180,7 @@ public class LuckDrawFragmentModel implements LuckDrawFragmentContract.LuckDrawM
                     public void onResponse(JsonLuckDrawQueryInfo response, int id) {
                         if (response.getCode() == 200 && response.getData().size() > 0) {
                             mPresenter.queryTicketInfoSuccess(response.getData());
-                        } else if (response.getCode() == 202 || response.getData().size() < 1) {
+                        } else if (response.getCode() == 202 || response.getCode() == 200) {
                             mPresenter.queryTicketInfoSuccess(null);
                         } else {
                             mPresenter.queryTicketInfoError(1, "查询失败，请稍后再试！");

@@ -1,5 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.user.newlogin.modifypwd;
 
+import android.net.Uri;
+
 import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
 import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.JsonGenericsSerializator;
@@ -59,7 +61,7 @@ public class NewModifyPresenterModel implements NewModifyContract.NewModifyPrese
             OkHttpUtils
                     .postByte()
                     .url(encodeMap.get("url"))
-                    .content(DESedeUtil.encryptMode(encodeMap.get("codeKey"),"siteId=193&password="+password+"&username="+username+"&captcha="+captcha))
+                    .content(DESedeUtil.encryptMode(encodeMap.get("codeKey"),"siteId=193&password="+Uri.encode(password)+"&username="+username+"&captcha="+captcha))
                     .mediaType(MediaType.parse("application/json;charset=utf-8"))
                     .build()
                     .execute(new DeCodeGenericsCallback<JsonUser>(new JsonGenericsSerializator(), encodeMap

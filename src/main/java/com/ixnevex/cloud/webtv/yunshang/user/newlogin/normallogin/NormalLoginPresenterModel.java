@@ -1,5 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.user.newlogin.normallogin;
 
+import android.net.Uri;
+
 import com.orhanobut.hawk.Hawk;
 import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.GenericsCallback;
@@ -32,7 +34,7 @@ public class NormalLoginPresenterModel implements NormalLoginContract.NormalLogi
             OkHttpUtils
                     .postByte()
                     .url(encodeMap.get("url"))
-                    .content(DESedeUtil.encryptMode(encodeMap.get("codeKey"), "siteId=193&password=" + password + "&username=" + username))
+                    .content(DESedeUtil.encryptMode(encodeMap.get("codeKey"), "siteId=193&password=" + Uri.encode(password) + "&username=" + username))
                     .mediaType(MediaType.parse("application/json;charset=utf-8"))
                     .build()
                     .execute(new DeCodeGenericsCallback<JsonUser>(new JsonGenericsSerializator(), encodeMap
@@ -73,7 +75,10 @@ public class NormalLoginPresenterModel implements NormalLoginContract.NormalLogi
 
                         @Override
                         public void onResponse(JsonUserInfo response, int id) {
-                            view.loginSuccess(response.getData());
+                            if (response.getCode() == 200)
+                                view.loginSuccess(response.getData());
+                            else
+                                view.loginError(LoginUtils.getMessage(response.getCode()));
                         }
                     });
         } else

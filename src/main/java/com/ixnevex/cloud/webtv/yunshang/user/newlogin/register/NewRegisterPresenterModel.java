@@ -1,5 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.user.newlogin.register;
 
+import android.net.Uri;
+
 import com.orhanobut.hawk.Hawk;
 import com.ixnevex.cloud.webtv.yunshang.base.BaseBean;
 import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
@@ -62,7 +64,7 @@ public class NewRegisterPresenterModel implements NewRegisterContract.NewRegiste
             OkHttpUtils
                     .postByte()
                     .url(encodeMap.get("url"))
-                    .content(DESedeUtil.encryptMode(encodeMap.get("codeKey"),"siteId=193&password="+password+"&username="+telphone+"&nickname="+nickname+"&captcha="+captcha+"&code="+code))
+                    .content(DESedeUtil.encryptMode(encodeMap.get("codeKey"),"siteId=193&password="+Uri.encode(password)+"&username="+telphone+"&nickname="+Uri.encode(nickname)+"&captcha="+captcha+"&code="+code))
                     .mediaType(MediaType.parse("application/json;charset=utf-8"))
                     .build()
                     .execute(new DeCodeGenericsCallback<JsonUser>(new JsonGenericsSerializator(), encodeMap
@@ -103,7 +105,10 @@ public class NewRegisterPresenterModel implements NewRegisterContract.NewRegiste
 
                         @Override
                         public void onResponse(JsonUserInfo response, int id) {
-                            view.loginSuccess(response.getData());
+                            if (response.getCode() == 200)
+                                view.loginSuccess(response.getData());
+                            else
+                                view.loginError(LoginUtils.getMessage(response.getCode()));
                         }
                     });
         } else

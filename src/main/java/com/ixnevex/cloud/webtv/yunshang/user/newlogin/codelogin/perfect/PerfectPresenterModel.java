@@ -1,5 +1,7 @@
 package com.ixnevex.cloud.webtv.yunshang.user.newlogin.codelogin.perfect;
 
+import android.net.Uri;
+
 import com.orhanobut.hawk.Hawk;
 import com.ixnevex.cloud.webtv.yunshang.base.DeCodeGenericsCallback;
 import com.ixnevex.cloud.webtv.yunshang.base.GenericsCallback;
@@ -33,7 +35,7 @@ public class PerfectPresenterModel implements PerfectContract.PerfectPresenterMo
                     .postByte()
                     .url(encodeMap.get("url"))
                     .content(DESedeUtil.encryptMode(encodeMap.get("codeKey"), "siteId=193&captcha="
-                            + captcha + "&telphone=" + telphone + "&nickname=" + nickname + "&code=" + code + "&password="))
+                            + captcha + "&telphone=" + telphone + "&nickname=" + Uri.encode(nickname) + "&code=" + code + "&password="))
                     .mediaType(MediaType.parse("application/json;charset=utf-8"))
                     .build()
                     .execute(new DeCodeGenericsCallback<JsonUser>(new JsonGenericsSerializator(), encodeMap
@@ -74,7 +76,10 @@ public class PerfectPresenterModel implements PerfectContract.PerfectPresenterMo
 
                         @Override
                         public void onResponse(JsonUserInfo response, int id) {
-                            view.loginSuccess(response.getData());
+                            if (response.getCode() == 200)
+                                view.loginSuccess(response.getData());
+                            else
+                                view.loginError(LoginUtils.getMessage(response.getCode()));
                         }
                     });
         } else
