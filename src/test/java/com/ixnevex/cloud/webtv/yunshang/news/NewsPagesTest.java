@@ -1,5 +1,6 @@
 package com.ixnevex.cloud.webtv.yunshang.news;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,11 +11,6 @@ import com.ixnevex.cloud.webtv.yunshang.Screens;
 import com.ixnevex.cloud.webtv.yunshang.common.AppContext;
 
 import org.junit.Test;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 public class NewsPagesTest extends PageCase {
 
@@ -53,26 +49,14 @@ public class NewsPagesTest extends PageCase {
     }
 
     @Test
-    public void sentCommentCarriesTheArticleOwnId() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setBody(request.getRequestLine().contains("commonNews") ? ARTICLE : "SUCCESS");
-            }
-        });
-        server.start();
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+    public void sentCommentCarriesTheArticleOwnId() {
+        answers.put("news/commonNews", ARTICLE);
+        answers.put("addComment", "SUCCESS");
         Activity page = Screens.open("news_normal", "newsId", "77");
         assertShows(page, "新闻标题");
         click(page, R.id.send);
         assertToast("跟帖成功，等待审核!");
-        String body = "";
-        while (!body.contains("method=addComment")) {
-            body = server.takeRequest().getBody().readUtf8();
-        }
-        assertTrue(body, body.contains("articleId=77"));
-        server.shutdown();
+        assertEquals("77", sent("addComment", "articleId"));
     }
 
     @Test
