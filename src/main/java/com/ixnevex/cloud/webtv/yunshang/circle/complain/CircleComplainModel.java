@@ -27,9 +27,9 @@ public class CircleComplainModel implements CircleComplainContract.ComplainModel
 
     @Override
     public void doComplain(String objectId, String dstUsername, String type, String content) {
-        String time2 = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        final String secretKey = "KEY_PREFIX" + time2 + "KEY_SUFFIX";
-        String url = "http://api.circle.example/api" + "?timestamp=" + time2;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        final String secretKey = "KEY_PREFIX" + timestamp + "KEY_SUFFIX";
+        String url = "http://api.circle.example/api" + "?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
         String requestStr = "siteId=193"
                 + "&method=report"

@@ -32,9 +32,9 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
 
     @Override
     public void getDetail(String topicId) {
-        String time2 = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        final String secretKey = "KEY_PREFIX" + time2 + "KEY_SUFFIX";
-        String url = "http://api.circle.example/api" + "?timestamp=" + time2;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        final String secretKey = "KEY_PREFIX" + timestamp + "KEY_SUFFIX";
+        String url = "http://api.circle.example/api" + "?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
         String requestStr = "siteId=193"
                 + "&method=topicInfo"
@@ -66,9 +66,9 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
 
     @Override
     public void getComment(String topicId, String lastPostId) {
-        String time2 = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        final String secretKey = "KEY_PREFIX" + time2 + "KEY_SUFFIX";
-        String url = "http://api.circle.example/api" + "?timestamp=" + time2;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        final String secretKey = "KEY_PREFIX" + timestamp + "KEY_SUFFIX";
+        String url = "http://api.circle.example/api" + "?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
         String requestStr = "siteId=193"
                 + "&method=getPostInfo"
@@ -100,9 +100,9 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
 
     @Override
     public void doFollow(final String dstUsername) {
-        String time2 = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        final String secretKey = "KEY_PREFIX" + time2 + "KEY_SUFFIX";
-        String url = "http://api.circle.example/api" + "?timestamp=" + time2;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        final String secretKey = "KEY_PREFIX" + timestamp + "KEY_SUFFIX";
+        String url = "http://api.circle.example/api" + "?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
         String requestStr = "siteId=193"
                 + "&method=follow"
@@ -133,9 +133,9 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
 
     @Override
     public void doLove(final String topicId) {
-        String time2 = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        final String secretKey = "KEY_PREFIX" + time2 + "KEY_SUFFIX";
-        String url = "http://api.circle.example/api" + "?timestamp=" + time2;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        final String secretKey = "KEY_PREFIX" + timestamp + "KEY_SUFFIX";
+        String url = "http://api.circle.example/api" + "?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
         String requestStr = "siteId=193"
                 + "&method=loveTopic"
@@ -166,9 +166,9 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
 
     @Override
     public void undoLove(final String topicId) {
-        String time2 = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        final String secretKey = "KEY_PREFIX" + time2 + "KEY_SUFFIX";
-        String url = "http://api.circle.example/api" + "?timestamp=" + time2;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        final String secretKey = "KEY_PREFIX" + timestamp + "KEY_SUFFIX";
+        String url = "http://api.circle.example/api" + "?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
         String requestStr = "siteId=193"
                 + "&method=cancleLove"
@@ -199,9 +199,9 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
 
     @Override
     public void sendMessage(String topicId, String content, final String dstUsername) {
-        String time2 = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        final String secretKey = "KEY_PREFIX" + time2 + "KEY_SUFFIX";
-        String url = "http://api.circle.example/api" + "?timestamp=" + time2;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        final String secretKey = "KEY_PREFIX" + timestamp + "KEY_SUFFIX";
+        String url = "http://api.circle.example/api" + "?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
         String requestStr = "siteId=193"
                 + "&method=createPost"
@@ -240,9 +240,9 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
 
     @Override
     public void deleteComment(String postId) {
-        String time2 = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        final String secretKey = "KEY_PREFIX" + time2 + "KEY_SUFFIX";
-        String url = "http://api.circle.example/api" + "?timestamp=" + time2;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        final String secretKey = "KEY_PREFIX" + timestamp + "KEY_SUFFIX";
+        String url = "http://api.circle.example/api" + "?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
         String requestStr = "siteId=193"
                 + "&method=deletePost"
@@ -274,9 +274,9 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
 
     @Override
     public void deleteTopic(String topicId) {
-        String time2 = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        final String secretKey = "KEY_PREFIX" + time2 + "KEY_SUFFIX";
-        String url = "http://api.circle.example/api" + "?timestamp=" + time2;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        final String secretKey = "KEY_PREFIX" + timestamp + "KEY_SUFFIX";
+        String url = "http://api.circle.example/api" + "?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
         String requestStr = "siteId=193"
                 + "&method=deleteTopic"
@@ -307,9 +307,9 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
 
     @Override
     public void checkShield(String dstUsername) {
-        String time2 = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        final String secretKey = "KEY_PREFIX" + time2 + "KEY_SUFFIX";
-        String url = "http://api.circle.example/api" + "?timestamp=" + time2;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        final String secretKey = "KEY_PREFIX" + timestamp + "KEY_SUFFIX";
+        String url = "http://api.circle.example/api" + "?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
         String requestStr = "siteId=193"
                 + "&method=mailPermit"

@@ -34,11 +34,11 @@ public class CircleMomentModel implements CircleMomentContract.CircleMomentModel
         String key="Z5"+timestamp+ "YOUR_COMPANY_KEY";
         String url= "http://api.circle.example/api" +"?timestamp="+timestamp;
         String name = (String) AppContext.getApp().getConValue("userName");
-        String stringBuilder = "siteId="+"193"+
+        String requestStr = "siteId="+"193"+
                 "&method=homePage"+
                 "&username="+name+
                 "&lastTopicId="+lastId;
-        String data = DESedeUtil.encryptMode(key,stringBuilder);
+        String data = DESedeUtil.encryptMode(key,requestStr);
 
         OkHttpUtils.postByte()
                 .url(url)
@@ -87,13 +87,13 @@ public class CircleMomentModel implements CircleMomentContract.CircleMomentModel
         String key="Z5"+timestamp+ "YOUR_COMPANY_KEY";
         String url= "http://api.circle.example/api" +"?timestamp="+timestamp;
         String name = (String) AppContext.getApp().getConValue("userName");
-        String stringBuilder = "siteId="+"193"+
+        String requestStr = "siteId="+"193"+
                 "&method=createPost"+
                 "&username="+name+
                 "&topicId="+postId+
                 "&content="+Uri.encode(content)+
                 "&reply="+toUsername;
-        String data = DESedeUtil.encryptMode(key,stringBuilder);
+        String data = DESedeUtil.encryptMode(key,requestStr);
 
         OkHttpUtils.postByte()
                 .url(url)

@@ -29,12 +29,12 @@ public class CircleUserModel implements CircleUserContract.CircleUserModel {
 
     @Override
     public void getCenterInfo(String userToken, String dstUserName, String lastTopicId) {
-        String result = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        String tokenKey = "<KEY_PREFIX>" + result + "<KEY_SUFFIX>";
-        String url = "http://circle-api.example/api?timestamp=" + result;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        String tokenKey = "<KEY_PREFIX>" + timestamp + "<KEY_SUFFIX>";
+        String url = "http://circle-api.example/api?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
-        String builder = "siteId=193&method=ucenter&username=" + userName + "&dstUserName=" + dstUserName + "&lastTopicId=" + lastTopicId;
-        String content = DESedeUtil.encryptMode(tokenKey, builder);
+        String requestStr = "siteId=193&method=ucenter&username=" + userName + "&dstUserName=" + dstUserName + "&lastTopicId=" + lastTopicId;
+        String content = DESedeUtil.encryptMode(tokenKey, requestStr);
         OkHttpUtils.postByte()
                 .url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
@@ -60,12 +60,12 @@ public class CircleUserModel implements CircleUserContract.CircleUserModel {
 
     @Override
     public void getMoreInfo(String userToken, String dstUserName, String lastTopicId) {
-        String result = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        String tokenKey = "<KEY_PREFIX>" + result + "<KEY_SUFFIX>";
-        String url = "http://circle-api.example/api?timestamp=" + result;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        String tokenKey = "<KEY_PREFIX>" + timestamp + "<KEY_SUFFIX>";
+        String url = "http://circle-api.example/api?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
-        String builder = "siteId=193&method=moreUserTopic&username=" + userName + "&dstUserName=" + dstUserName + "&lastTopicId=" + lastTopicId;
-        String content = DESedeUtil.encryptMode(tokenKey, builder);
+        String requestStr = "siteId=193&method=moreUserTopic&username=" + userName + "&dstUserName=" + dstUserName + "&lastTopicId=" + lastTopicId;
+        String content = DESedeUtil.encryptMode(tokenKey, requestStr);
         OkHttpUtils.postByte().url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
                 .content(content)
@@ -94,12 +94,12 @@ public class CircleUserModel implements CircleUserContract.CircleUserModel {
 
     @Override
     public void doFollow(String dstUsername) {
-        String result = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        String tokenKey = "<KEY_PREFIX>" + result + "<KEY_SUFFIX>";
-        String url = "http://circle-api.example/api?timestamp=" + result;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        String tokenKey = "<KEY_PREFIX>" + timestamp + "<KEY_SUFFIX>";
+        String url = "http://circle-api.example/api?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
-        String builder = "siteId=193&method=follow&username=" + userName + "&dstUsername=" + dstUsername;
-        String content = DESedeUtil.encryptMode(tokenKey, builder);
+        String requestStr = "siteId=193&method=follow&username=" + userName + "&dstUsername=" + dstUsername;
+        String content = DESedeUtil.encryptMode(tokenKey, requestStr);
         OkHttpUtils.postByte().url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
                 .content(content)
@@ -124,12 +124,12 @@ public class CircleUserModel implements CircleUserContract.CircleUserModel {
 
     @Override
     public void undoFollow(String dstUsername) {
-        String result = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        String tokenKey = "<KEY_PREFIX>" + result + "<KEY_SUFFIX>";
-        String url = "http://circle-api.example/api?timestamp=" + result;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        String tokenKey = "<KEY_PREFIX>" + timestamp + "<KEY_SUFFIX>";
+        String url = "http://circle-api.example/api?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
-        String builder = "siteId=193&method=unfollow&username=" + userName + "&dstUsername=" + dstUsername;
-        String content = DESedeUtil.encryptMode(tokenKey, builder);
+        String requestStr = "siteId=193&method=unfollow&username=" + userName + "&dstUsername=" + dstUsername;
+        String content = DESedeUtil.encryptMode(tokenKey, requestStr);
         OkHttpUtils.postByte().url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
                 .content(content)
@@ -154,12 +154,12 @@ public class CircleUserModel implements CircleUserContract.CircleUserModel {
 
     @Override
     public void doBlock(String dstUsername) {
-        String result = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        String tokenKey = "<KEY_PREFIX>" + result + "<KEY_SUFFIX>";
-        String url = "http://circle-api.example/api?timestamp=" + result;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        String tokenKey = "<KEY_PREFIX>" + timestamp + "<KEY_SUFFIX>";
+        String url = "http://circle-api.example/api?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
-        String builder = "siteId=193&method=block&username=" + userName + "&dstUsername=" + dstUsername;
-        String content = DESedeUtil.encryptMode(tokenKey, builder);
+        String requestStr = "siteId=193&method=block&username=" + userName + "&dstUsername=" + dstUsername;
+        String content = DESedeUtil.encryptMode(tokenKey, requestStr);
         OkHttpUtils.postByte().url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
                 .content(content)
@@ -184,12 +184,12 @@ public class CircleUserModel implements CircleUserContract.CircleUserModel {
 
     @Override
     public void undoBlock(String dstUsername) {
-        String result = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        String tokenKey = "<KEY_PREFIX>" + result + "<KEY_SUFFIX>";
-        String url = "http://circle-api.example/api?timestamp=" + result;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        String tokenKey = "<KEY_PREFIX>" + timestamp + "<KEY_SUFFIX>";
+        String url = "http://circle-api.example/api?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
-        String builder = "siteId=193&method=unblock&username=" + userName + "&dstUsername=" + dstUsername;
-        String content = DESedeUtil.encryptMode(tokenKey, builder);
+        String requestStr = "siteId=193&method=unblock&username=" + userName + "&dstUsername=" + dstUsername;
+        String content = DESedeUtil.encryptMode(tokenKey, requestStr);
         OkHttpUtils.postByte().url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
                 .content(content)
@@ -214,12 +214,12 @@ public class CircleUserModel implements CircleUserContract.CircleUserModel {
 
     @Override
     public void checkShield(String toWhomId) {
-        String result = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
-        String tokenKey = "<KEY_PREFIX>" + result + "<KEY_SUFFIX>";
-        String url = "http://circle-api.example/api?timestamp=" + result;
+        String timestamp = new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date());
+        String tokenKey = "<KEY_PREFIX>" + timestamp + "<KEY_SUFFIX>";
+        String url = "http://circle-api.example/api?timestamp=" + timestamp;
         String userName = (String) AppContext.getApp().getConValue("userName");
-        String builder = "siteId=193&method=mailPermit&username=" + userName + "&dstUsername=" + toWhomId;
-        String content = DESedeUtil.encryptMode(tokenKey, builder);
+        String requestStr = "siteId=193&method=mailPermit&username=" + userName + "&dstUsername=" + toWhomId;
+        String content = DESedeUtil.encryptMode(tokenKey, requestStr);
         OkHttpUtils.postByte().url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
                 .content(content)

@@ -38,10 +38,10 @@ public class FriendMomentModel implements FriendMomentContract.FriendModel {
         String key="Z5"+timestamp+ "YOUR_COMPANY_KEY";
         String url= "http://api.circle.example/api" +"?timestamp="+timestamp;
         String name = (String) AppContext.getApp().getConValue("userName");
-        String stringBuilder = "siteId="+"193"+
+        String requestStr = "siteId="+"193"+
                 "&method=newFriends"+
                 "&username="+name;
-        String data = DESedeUtil.encryptMode(key,stringBuilder);
+        String data = DESedeUtil.encryptMode(key,requestStr);
         OkHttpUtils.postByte()
                 .url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
@@ -75,11 +75,11 @@ public class FriendMomentModel implements FriendMomentContract.FriendModel {
         String key="Z5"+timestamp+ "YOUR_COMPANY_KEY";
         String url= "http://api.circle.example/api" +"?timestamp="+timestamp;
         String name = (String) AppContext.getApp().getConValue("userName");
-        String stringBuilder = "siteId="+"193"+
+        String requestStr = "siteId="+"193"+
                 "&method=friendTends"+
                 "&username="+name+
                 "&lastTopicId="+lastId;
-        String data = DESedeUtil.encryptMode(key,stringBuilder);
+        String data = DESedeUtil.encryptMode(key,requestStr);
 
         OkHttpUtils.postByte()
                 .url(url)
@@ -131,11 +131,11 @@ public class FriendMomentModel implements FriendMomentContract.FriendModel {
         String key="Z5"+timestamp+"YOUR_COMPANY_KEY";
         String url= "http://api.circle.example/api" +"?timestamp="+timestamp;
         String name = (String) AppContext.getApp().getConValue("userName");
-        String stringBuilder = "siteId="+"193"+
+        String requestStr = "siteId="+"193"+
                 "&method=follow"+
                 "&username="+name+
                 "&dstUsername="+toUsername;
-        String data = DESedeUtil.encryptMode(key,stringBuilder);
+        String data = DESedeUtil.encryptMode(key,requestStr);
         OkHttpUtils.postByte()
                 .url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
@@ -165,11 +165,11 @@ public class FriendMomentModel implements FriendMomentContract.FriendModel {
         String key="Z5"+timestamp+"YOUR_COMPANY_KEY";
         String url= "http://api.circle.example/api" +"?timestamp="+timestamp;
         String name = (String) AppContext.getApp().getConValue("userName");
-        String stringBuilder = "siteId="+"193"+
+        String requestStr = "siteId="+"193"+
                 "&method=unfollow"+
                 "&username="+name+
                 "&dstUsername="+toUsername;
-        String data = DESedeUtil.encryptMode(key,stringBuilder);
+        String data = DESedeUtil.encryptMode(key,requestStr);
         OkHttpUtils.postByte()
                 .url(url)
                 .tag(ContextUtilts.getInstance().getmContext())
@@ -198,13 +198,13 @@ public class FriendMomentModel implements FriendMomentContract.FriendModel {
         String key="Z5"+timestamp+ "YOUR_COMPANY_KEY";
         String url= "http://api.circle.example/api" +"?timestamp="+timestamp;
         String name = (String) AppContext.getApp().getConValue("userName");
-        String stringBuilder = "siteId="+"193"+
+        String requestStr = "siteId="+"193"+
                 "&method=createPost"+
                 "&username="+name+
                 "&reply="+toUsername+
                 "&topicId="+postId+
                 "&content="+Uri.encode(content);
-        String data = DESedeUtil.encryptMode(key,stringBuilder);
+        String data = DESedeUtil.encryptMode(key,requestStr);
 
         OkHttpUtils.postByte()
                 .url(url)
