@@ -9,8 +9,6 @@ import com.ixnevex.cloud.webtv.yunshang.utils.ContextUtilts;
 import com.ixnevex.cloud.webtv.yunshang.utils.NetUtil;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import java.util.List;
-
 import okhttp3.Call;
 
 /**
@@ -50,7 +48,7 @@ public class ActivityTempModel implements ActivityTempContract.ActivityTempModel
                     // The code inside the body, not the HTTP status, decides success; any other
                     // value becomes error code 2 with the generic error string.
                     if (response.getCode() == 200) {
-                        presenter.onSuccess((List) response.getData());
+                        presenter.onSuccess(response.getData());
                     } else {
                         presenter.onError(2,
                                 ContextUtilts.getInstance().getmContext().getString(R.string.error_str));
@@ -84,7 +82,7 @@ public class ActivityTempModel implements ActivityTempContract.ActivityTempModel
                 @Override
                 public void onResponse(JsonActivityTemp response, int i) {
                     if (response.getCode() == 200) {
-                        presenter.onSuccess((List) response.getData());
+                        presenter.onSuccess(response.getData());
                     } else {
                         presenter.onError(2,
                                 ContextUtilts.getInstance().getmContext().getString(R.string.error_str));
@@ -116,7 +114,7 @@ public class ActivityTempModel implements ActivityTempContract.ActivityTempModel
                 @Override
                 public void onResponse(JsonActivityTemp response, int i) {
                     if (response.getCode() == 200) {
-                        presenter.onSuccess((List) response.getData());
+                        presenter.onSuccess(response.getData());
                     } else {
                         presenter.onError(2,
                                 ContextUtilts.getInstance().getmContext().getString(R.string.error_str));

@@ -17,7 +17,6 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -91,7 +90,7 @@ public class CircleDetailModel implements CircleDetailContract.CircleDetailModel
                     @Override
                     public void onResponse(JsonCirclePost post, int id) {
                         if (post.getCode() == 200)
-                            mPresenter.setComment((List) post.getData());
+                            mPresenter.setComment(post.getData());
                         else
                             mPresenter.setError(2, LoginUtils.getCircleMessage(post.getCode()));
                     }

@@ -14,7 +14,6 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -83,7 +82,7 @@ public class CircleUserModel implements CircleUserContract.CircleUserModel {
                             if (response.getData() == null || response.getData().size() <= 0) {
                                 mPresenter.getError(3, "no more");
                             } else {
-                                mPresenter.setMoreInfo((List) response.getData());
+                                mPresenter.setMoreInfo(response.getData());
                             }
                         } else {
                             mPresenter.getError(2, "解析异常，获取失败！");

@@ -7,8 +7,6 @@ import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonNotGather;
 import com.ixnevex.cloud.webtv.yunshang.utils.ContextUtilts;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import java.util.List;
-
 import okhttp3.Call;
 
 /**
@@ -56,9 +54,9 @@ public class SearchModel implements SearchContract.SearchModel {
                         // continuing. For results, the true flag marks a continued search.
                         if (response.getCode() == 200 && response.getData().size() > 0) {
                             if ("0".equals(newsId)) {
-                                mPresenter.setData((List) response.getData(), false);
+                                mPresenter.setData(response.getData(), false);
                             } else {
-                                mPresenter.setData((List) response.getData(), true);
+                                mPresenter.setData(response.getData(), true);
                             }
                         } else {
                             if ("0".equals(newsId)) {

@@ -12,8 +12,6 @@ import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonHome;
 import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonHomeAdv;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import java.util.List;
-
 import okhttp3.Call;
 
 /**
@@ -83,7 +81,7 @@ public class HomeListModelImpl implements HomeListContract.HomeListModel{
                                 // This stores the whole response, not just the list, so readers of
                                 // "homeAdv" get a JsonHomeAdv.
                                 Hawk.put("homeAdv",response);
-                                presenter.setAdvBanner(true, (List) response.getData());
+                                presenter.setAdvBanner(true, response.getData());
                             }else {
                                 presenter.setAdvBanner(false,null);
                             }

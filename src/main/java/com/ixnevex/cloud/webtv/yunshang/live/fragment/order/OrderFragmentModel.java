@@ -7,8 +7,6 @@ import com.ixnevex.cloud.webtv.yunshang.entity.json.JsonUnion;
 import com.ixnevex.cloud.webtv.yunshang.utils.ContextUtilts;
 import com.zhy.http.okhttp.OkHttpUtils;
 
-import java.util.List;
-
 import okhttp3.Call;
 
 /**
@@ -55,7 +53,7 @@ public class OrderFragmentModel implements OrderFragmentContract.OrderModel{
                         // the same message. Every other code reports error 1.
                         if (response.getCode() == 200){
                             if (response.getData() != null && response.getData().size() > 0){
-                                mPresenter.setData((List) response.getData());
+                                mPresenter.setData(response.getData());
                             }else {
                                 mPresenter.setError(2,"暂无任何内容！");
                             }
