@@ -60,8 +60,7 @@ public class ActivityListModel implements ActivityListContract.ActivityListModel
             // The anonymous TypeToken subclass keeps the list element type, which erasure would
             // otherwise lose.
             Type type = new TypeToken<ArrayList<ActivityListBean>>(){}.getType();
-            List<ActivityListBean> activityListBeans = new Gson().fromJson(string,type);
-            return activityListBeans;
+            return new Gson().fromJson(string,type);
         }
     }
 }

@@ -199,8 +199,7 @@ public class OffLineCampaignPresenter implements OffLineCampaignContract.OffLine
             String string = response.body().string();
             // Logs the whole response body before parsing.
             Log.i("@@@@@线下活动详情", string);
-            OffLineCampaignDetailBean offLineCampaignDetailBean = new Gson().fromJson(string, OffLineCampaignDetailBean.class);
-            return offLineCampaignDetailBean;
+            return new Gson().fromJson(string, OffLineCampaignDetailBean.class);
         }
     }
 
@@ -210,8 +209,7 @@ public class OffLineCampaignPresenter implements OffLineCampaignContract.OffLine
             String string = response.body().string();
             Type type = new TypeToken<ArrayList<CampaignCommentBean>>() {
             }.getType();
-            List<CampaignCommentBean> campaignCommentBeans = new Gson().fromJson(string, type);
-            return campaignCommentBeans;
+            return new Gson().fromJson(string, type);
         }
     }
 
@@ -221,8 +219,7 @@ public class OffLineCampaignPresenter implements OffLineCampaignContract.OffLine
             String string = response.body().string();
             Type type = new TypeToken<ArrayList<OffLineCampaignAlbumsBean>>() {
             }.getType();
-            List<OffLineCampaignAlbumsBean> offLineCampaignAlbumsBeans = new Gson().fromJson(string, type);
-            return offLineCampaignAlbumsBeans;
+            return new Gson().fromJson(string, type);
         }
     }
 }

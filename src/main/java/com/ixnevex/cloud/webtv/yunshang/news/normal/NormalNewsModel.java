@@ -134,7 +134,6 @@ public class NormalNewsModel implements NormalNewsContract.NormalModel{
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        call.isCanceled();
                     }
 
                     @Override
